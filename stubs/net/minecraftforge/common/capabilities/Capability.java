@@ -1,0 +1,4 @@
+// Stand-in for Forge's class.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {}
