@@ -11,7 +11,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.TextureStitchEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
+@Mod.EventBusSubscriber(value = Side.CLIENT, modid = Distributor.MODID)
 public class DistributorSprite extends TextureAtlasSprite {
     private static final ResourceLocation BASE = new ResourceLocation(Distributor.MODID, "blocks/distributor_base");
     private static final ResourceLocation ARROW = new ResourceLocation(Distributor.MODID, "blocks/distributor_arrow_output");
@@ -24,6 +29,11 @@ public class DistributorSprite extends TextureAtlasSprite {
     public DistributorSprite(int bitmask) {
         super(new ResourceLocation(Distributor.MODID, "blocks/distributor_side_"+bitmask).toString());
         this.bitmask = bitmask;
+    }
+
+    @SubscribeEvent
+    public static void registerSprites(TextureStitchEvent.Pre event) {
+        for (int bitmask = 0; bitmask < 64; bitmask++) { event.getMap().setTextureEntry(new DistributorSprite(bitmask)); }
     }
 
     @Override
