@@ -40,12 +40,13 @@ public class DistributorTest extends Example {
 
     @Test
     public void sneakingEmptyHandedClicksOpenTheFaceTheSideBeyondAnEdgeOrTheOpposite() {
+        IBlockState state = DISTRIBUTOR.func_176221_a(DISTRIBUTOR.func_176223_P(), world, HERE);
         place(HERE);
         assertFalse(click(false, NONE, SOUTH, 0.5f, 0.5f, 1f) || click(true, new ItemStack(stone, 1, 0), SOUTH, 0.5f, 0.5f, 1f));
         assertTrue(click(true, NONE, SOUTH, 0.5f, 0.5f, 1f));
         click(true, NONE, UP, 0.9f, 1f, 0.5f);
         click(true, NONE, DOWN, 0.1f, 0f, 0.9f);
-        IBlockState state = DISTRIBUTOR.func_176221_a(DISTRIBUTOR.func_176223_P(), world, HERE);
+        state = DISTRIBUTOR.func_176221_a(state, world, HERE);
         assertTrue(state.func_177229_b(OUTPUT_SOUTH) && state.func_177229_b(OUTPUT_EAST) && state.func_177229_b(OUTPUT_UP));
     }
 

@@ -59,6 +59,7 @@ public class BlockDistributor extends Block {
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
         TileDistributor tile = (TileDistributor)worldIn.func_175625_s(pos);
+        if (tile == null) { return state; }
         return state
             .func_177226_a(OUTPUT_NORTH, tile.getOutputs().get(EnumFacing.NORTH))
             .func_177226_a(OUTPUT_SOUTH, tile.getOutputs().get(EnumFacing.SOUTH))
