@@ -52,7 +52,7 @@ public class ItemQueue implements IItemHandler, INBTSerializable<NBTTagCompound>
             return true;
         
         return a.func_77973_b() == b.func_77973_b()
-            && (a.func_77952_i() == b.func_77952_i())
+            && a.func_77952_i() == b.func_77952_i()
             && (a.func_77978_p() == null) == (b.func_77978_p() == null)
             && (a.func_77978_p() == null || a.func_77978_p().equals(b.func_77978_p()))
             && a.areCapsCompatible(b);
@@ -80,7 +80,7 @@ public class ItemQueue implements IItemHandler, INBTSerializable<NBTTagCompound>
             return ItemStack.field_190927_a;
 
         if (slot == items.size()) {
-            if (slot > 0 && areItemStacksGroupable(items.get((slot - 1)), stack)) {
+            if (slot > 0 && areItemStacksGroupable(items.get(slot - 1), stack)) {
                 slot--;
             }
         } else if(slot == items.size() - 1){
@@ -161,5 +161,5 @@ public class ItemQueue implements IItemHandler, INBTSerializable<NBTTagCompound>
     }
 
     // Hook for subclasses, called after the contents change
-    protected void updateParent() {};
+    protected void updateParent() {}
 }
