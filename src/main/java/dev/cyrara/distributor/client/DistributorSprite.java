@@ -49,13 +49,13 @@ public class DistributorSprite extends TextureAtlasSprite {
     private static int mix(int a, int b) { // ABGR hex encoding
         if (a >> 24 == 0) { return b; } // a alpha = 0
         if (a >>> 24 == 0xFF) { return a; } // a alpha = 255
-        double alpha_a = (((double)(a >>> 24)) / 255d);
-        double alpha_b = (((double)(b >>> 24)) / 255d);
+        double alpha_a = (a >>> 24) / 255d;
+        double alpha_b = (b >>> 24) / 255d;
         double alpha = alpha_a + alpha_b * (1d - alpha_a);
         int color = ((int)Math.round(255d * alpha)) << 24;
         for (int i=0; i<3; i++) {
-            double color_a = (((double)((a >>> 8*i) & 0xFF)) / 255d);
-            double color_b = (((double)((b >>> 8*i) & 0xFF)) / 255d);
+            double color_a = ((a >>> 8*i) & 0xFF) / 255d;
+            double color_b = ((b >>> 8*i) & 0xFF) / 255d;
             color += ((int)Math.round(255d * (color_a * alpha_a + color_b * alpha_b * (1d - alpha_a) / alpha))) << 8*i;
         }
         return color;
